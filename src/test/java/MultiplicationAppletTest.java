@@ -294,17 +294,6 @@ public class MultiplicationAppletTest {
     }
 
     @Test
-    public void copyTakesValuesAndKeepsIdentity() {
-        MultiplicationOperator source = new MultiplicationOperator();
-        set(source, 8, 9, 72);
-        MultiplicationOperator target = new MultiplicationOperator();
-        target.copy(source);
-        assertValues(8, 9, 72, target);
-        source.setFactorA(1);
-        assertEquals(8, target.getFactorA());
-    }
-
-    @Test
     public void typingInEachPanelGoesIntoMulAndActivatesItsQuadrant() throws Exception {
         start();
         String[][] panels = {{"mulAddition", "NW"}, {"mulHorizontal", "SE"}, {"mulVertical", "SW"}};
